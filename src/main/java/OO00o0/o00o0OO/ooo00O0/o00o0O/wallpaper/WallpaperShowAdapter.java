@@ -1,0 +1,63 @@
+package OO00o0.o00o0OO.ooo00O0.o00o0O.wallpaper;
+
+import com.app.main.core.R;
+import com.app.main.core.model.WallpaperItem;
+import OO00o0.oO0o0000.ooo00O0.ooo00O0.ooo00O0.oOo0oooO;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+
+import android.graphics.drawable.Drawable;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+
+import java.util.List;
+
+/**
+ * Each cell is the wallpaper_item_show_image layout, filled from one WallpaperItem.
+ */
+public final class WallpaperShowAdapter extends oOo0oooO<WallpaperItem, BaseViewHolder> {
+
+    public WallpaperShowAdapter(List<WallpaperItem> list) {
+        super(R.layout.wallpaper_item_show_image, list);
+        oO0o0000(R.id.item_card_view);
+
+    }
+
+    @Override
+    public void OO00o0(BaseViewHolder baseViewHolder, WallpaperItem wallpaperItem) {
+        baseViewHolder.setText(R.id.item_tv_image_text, wallpaperItem.getImageText());
+        baseViewHolder.setText(R.id.item_tv_user_count, wallpaperItem.getUserCount());
+        baseViewHolder.setText(R.id.item_tv_zan, wallpaperItem.getZan());
+        // Shown again on every bind because ImageLoadListener hid it for whatever item this holder
+        // showed before.
+        baseViewHolder.setVisible(R.id.item_tv_loading, true);
+        ImageView imageView = (ImageView) baseViewHolder.getView(R.id.item_image);
+        ViewGroup.LayoutParams layoutParams = imageView.getLayoutParams();
+        // Sizing the view from the item keeps the cell at its final size while the image is still
+        // loading.
+        layoutParams.width = wallpaperItem.getWidth();
+        layoutParams.height = wallpaperItem.getHeight();
+        imageView.setLayoutParams(layoutParams);
+        // Use the primary URL when present, otherwise the fallback one.
+        String url = wallpaperItem.getUrl().length() > 0 ? wallpaperItem.getUrl() : wallpaperItem.getFallbackUrl();
+        // override() makes Glide decode at the same width and height given to the view, not at the
+        // source size.
+        RequestBuilder<Drawable> request = Glide.with(imageView).load(url).override(wallpaperItem.getWidth(), wallpaperItem.getHeight());
+        ((RequestBuilder) request.o0OoO0Oo()).o00o0O0O(new ImageLoadListener(baseViewHolder)).into(imageView);
+    }
+
+    @Override
+    public int ooOoO0oo() {
+        // With no list the count is 0 rather than an exception.
+        if (oo0o00oo() != null) {
+            List<WallpaperItem> items = oo0o00oo();
+
+            if (items != null) {
+                return items.size();
+            }
+        }
+        return 0;
+    }
+}

@@ -1,0 +1,83 @@
+package app.ui.base;
+
+import android.os.Bundle;
+import android.view.Choreographer;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+
+import java.util.HashMap;
+
+/**
+ * 扩展基础 Fragment，自动接入 DataBinding，统一绑定生命周期与清理逻辑。
+ */
+public abstract class BaseBindingFragment<T extends ViewDataBinding> extends BaseFragment {
+    /**
+     * Set in createView and not cleared in onDestroyView. It is null only before the first view is
+     * created, and onResume dereferences it.
+     */
+    public T binding;
+    public HashMap bindingViewCache;
+
+    public abstract T createBinding(LayoutInflater inflater, ViewGroup container);
+ @Override
+ public int getLayoutId() { return 0; }
+
+
+    @Override
+    public View createView(LayoutInflater inflater, ViewGroup container) {
+        T binding = createBinding(inflater, container);
+        this.binding = binding;
+        return binding.getRoot();
+    }
+
+    public final void bindLifecycleOnFrame() {
+        // 推迟到下一帧再设置 LifecycleOwner
+        Choreographer.getInstance().postFrameCallback(new Choreographer.FrameCallback() {
+            @Override
+            public void doFrame(long frameTimeNanos) {
+                getBinding().setLifecycleOwner(BaseBindingFragment.this);
+            }
+        });
+    }
+
+    @Override
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        bindLifecycleOnFrame();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        T target = binding;
+        // Must run before the owner is detached on the next line.
+        target.o00o0O0O();
+        // Detaching the owner stops the binding from observing this fragment after its view is
+        // gone.
+        target.setLifecycleOwner(null);
+        clearFindViewByIdCache();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // Runs on every resume, not only the first, and assumes createView has already set
+        // binding.
+        binding.OO000O0();
+    }
+
+    @Override
+    public void clearFindViewByIdCache() {
+        HashMap cache = bindingViewCache;
+        if (cache != null) {
+            cache.clear();
+        }
+    }
+
+    public final T getBinding() {
+        return binding;
+    }
+}
