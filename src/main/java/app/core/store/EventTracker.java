@@ -1,6 +1,6 @@
 package app.core.store;
 
-import app.sdk.stat.report.EventReporter;
+import com.analytics.lib.event.EventReporter;
 
 /**
  * EventTracker 集中上报各页面的埋点事件，每个方法对应一个事件名。

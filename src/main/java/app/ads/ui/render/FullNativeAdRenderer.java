@@ -47,7 +47,7 @@ public final class FullNativeAdRenderer implements NativeAdRenderer {
         // non-null and have no parent yet, or addView throws.
         b.containerLayout.addView(adData.getMediaView(), new ViewGroup.LayoutParams(-1, ExtensionKt.dpToPx(180.0f)));
         AdImageLoader imageLoader = AdImageLoader.Companion.getInstance();
-        AdImageLoader.displayImageWithDefaults(imageLoader, b.adIconIv, adData.getIconUrl(), 0, 0, 0, 28, null);
+        AdImageLoader.loadImageWithDefaults(imageLoader, b.adIconIv, adData.getIconUrl(), 0, 0, 0, 28, null);
         TextView textView = b.adTitleTv;
         OO00o0_2.oOOOo0o(textView, "binding.adTitleTv");
         textView.setText(adData.getTitle());
@@ -73,7 +73,7 @@ public final class FullNativeAdRenderer implements NativeAdRenderer {
         lottieAnimationView.setAnimation("ad/adbtn/data.json");
         // -1 makes the animation repeat forever.
         lottieAnimationView.setRepeatCount(-1);
-        lottieAnimationView.o00oO0O0();
+        lottieAnimationView.playAnimation();
         // Hand the clickable views over once the parent is attached, or right away
         if (!ooOo00.oOO0OO0O(viewGroup)) {
             viewGroup.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {

@@ -1,6 +1,6 @@
 package OO00o0.o00o0OO.ooo00O0.o00o0O.log;
 
-import com.base.lib.core.log.vlog.VLog;
+import app.framework.lib.android.util.log.VLog;
 
 public final class VLogHolder {
     public static final VLogHolder INSTANCE = new VLogHolder();

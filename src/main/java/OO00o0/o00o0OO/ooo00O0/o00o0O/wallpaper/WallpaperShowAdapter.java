@@ -45,7 +45,7 @@ public final class WallpaperShowAdapter extends oOo0oooO<WallpaperItem, BaseView
         // override() makes Glide decode at the same width and height given to the view, not at the
         // source size.
         RequestBuilder<Drawable> request = Glide.with(imageView).load(url).override(wallpaperItem.getWidth(), wallpaperItem.getHeight());
-        ((RequestBuilder) request.o0OoO0Oo()).o00o0O0O(new ImageLoadListener(baseViewHolder)).into(imageView);
+        ((RequestBuilder) request.centerCrop()).listener(new ImageLoadListener(baseViewHolder)).into(imageView);
     }
 
     @Override
