@@ -45,7 +45,7 @@ public class AdAppConfig {
         try {
             JSONObject json = new JSONObject(strJson);
             JSONArray names = json.names();
-            for (int i = 0; i < names.length(); i++) {
+            for (int i = 0; names != null && i < names.length(); i++) {
                 res.put(names.getString(i), json.getString(names.getString(i)));
             }
         } catch (JSONException e) {

@@ -474,7 +474,7 @@ public class AdInfo implements Serializable {
         try {
             JSONObject json = new JSONObject(strJson);
             JSONArray names = json.names();
-            for (int i = 0; i < names.length(); i++) {
+            for (int i = 0; names != null && i < names.length(); i++) {
                 // getString turns every value, nested ones included, into a string.
                 res.put(names.getString(i), json.getString(names.getString(i)));
             }

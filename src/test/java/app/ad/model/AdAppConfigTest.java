@@ -22,6 +22,7 @@ public class AdAppConfigTest {
 
         assertFalse(config.parseConfig("{\"name\":\"other\"}"));
         assertFalse(config.parseConfig("not json"));
+        assertFalse(config.parseConfig("{}"));
         assertEquals("a1", config.getAppId());
         assertEquals("demo", config.getName());
     }
