@@ -21,10 +21,10 @@ import com.airbnb.lottie.LottieAnimationView;
 import java.util.ArrayList;
 import java.util.List;
 
-import o00O0Oo0.OO00o0.o000O000.ooOo00;
+import androidx.core.view.ViewCompat;
 
-import oOoOOooO.oOoo00Oo.o00o0O.oo0OoO0o_2;
-import oOoOOooO.oOoo00Oo.oO0o0o0O.OO00o0_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Renders the full layout: media view, icon, title, description, button text, logo and a looping
@@ -33,13 +33,13 @@ import oOoOOooO.oOoo00Oo.oO0o0o0O.OO00o0_2;
 public final class FullNativeAdRenderer implements NativeAdRenderer {
     @Override
     public View render(Context context, ViewGroup viewGroup, AdData adData) {
-        OO00o0_2.oOOoOo00(context, "context");
-        OO00o0_2.oOOoOo00(viewGroup, "parent");
-        OO00o0_2.oOOoOo00(adData, "data");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(adData, "data");
         // Inflating with attachToParent true makes the root a child of the parent already. Callers
         // must not add the returned root again, or addView throws.
         final AdRenderFullNativeBinding b = AdRenderFullNativeBinding.inflate(LayoutInflater.from(context), viewGroup, true);
-        OO00o0_2.oOOOo0o(b, "AdRenderFullNativeBindin\u2026m(context), parent, true)");
+        Intrinsics.checkNotNullExpressionValue(b, "AdRenderFullNativeBindin\u2026m(context), parent, true)");
         // Clearing the container first leaves the media view as its only child, whatever the
         // layout placed there.
         b.containerLayout.removeAllViews();
@@ -49,20 +49,20 @@ public final class FullNativeAdRenderer implements NativeAdRenderer {
         AdImageLoader imageLoader = AdImageLoader.Companion.getInstance();
         AdImageLoader.loadImageWithDefaults(imageLoader, b.adIconIv, adData.getIconUrl(), 0, 0, 0, 28, null);
         TextView textView = b.adTitleTv;
-        OO00o0_2.oOOOo0o(textView, "binding.adTitleTv");
+        Intrinsics.checkNotNullExpressionValue(textView, "binding.adTitleTv");
         textView.setText(adData.getTitle());
         TextView textView2 = b.adDescTv;
-        OO00o0_2.oOOOo0o(textView2, "binding.adDescTv");
+        Intrinsics.checkNotNullExpressionValue(textView2, "binding.adDescTv");
         textView2.setText(adData.getDescription());
         TextView textView3 = b.adBtnTv;
-        OO00o0_2.oOOOo0o(textView3, "binding.adBtnTv");
+        Intrinsics.checkNotNullExpressionValue(textView3, "binding.adBtnTv");
         textView3.setText(adData.getButtonText());
         Bitmap logo = adData.getLogo();
         // A recycled bitmap throws when drawn, so it is skipped. The logo view then keeps its
         // layout visibility.
         if (logo != null && !logo.isRecycled()) {
             ImageView imageView = b.adLogoIv;
-            OO00o0_2.oOOOo0o(imageView, "binding.adLogoIv");
+            Intrinsics.checkNotNullExpressionValue(imageView, "binding.adLogoIv");
             imageView.setVisibility(0);
             b.adLogoIv.setImageBitmap(logo);
         }
@@ -75,16 +75,16 @@ public final class FullNativeAdRenderer implements NativeAdRenderer {
         lottieAnimationView.setRepeatCount(-1);
         lottieAnimationView.playAnimation();
         // Hand the clickable views over once the parent is attached, or right away
-        if (!ooOo00.oOO0OO0O(viewGroup)) {
+        if (!ViewCompat.isAttachedToWindow(viewGroup)) {
             viewGroup.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
                 @Override
                 public void onViewDetachedFromWindow(View view) {
-                    OO00o0_2.oO0o0000(view, "view");
+                    Intrinsics.checkNotNullParameter(view, "view");
                 }
 
                 @Override
                 public void onViewAttachedToWindow(View view) {
-                    OO00o0_2.oO0o0000(view, "view");
+                    Intrinsics.checkNotNullParameter(view, "view");
                     // The listener removes itself first, so the views are handed over on the first
                     // attach only, not on each re-attach.
                     viewGroup.removeOnAttachStateChangeListener(this);
@@ -92,26 +92,26 @@ public final class FullNativeAdRenderer implements NativeAdRenderer {
                     // title, description, animation, button. The logo is not tracked here.
                     List arrayList = new ArrayList();
                     FrameLayout frameLayout = b.containerLayout;
-                    OO00o0_2.oOOOo0o(frameLayout, "binding.containerLayout");
+                    Intrinsics.checkNotNullExpressionValue(frameLayout, "binding.containerLayout");
                     arrayList.add(frameLayout);
                     ImageView imageView = b.adIconIv;
-                    OO00o0_2.oOOOo0o(imageView, "binding.adIconIv");
+                    Intrinsics.checkNotNullExpressionValue(imageView, "binding.adIconIv");
                     arrayList.add(imageView);
                     TextView textView = b.adTitleTv;
-                    OO00o0_2.oOOOo0o(textView, "binding.adTitleTv");
+                    Intrinsics.checkNotNullExpressionValue(textView, "binding.adTitleTv");
                     arrayList.add(textView);
                     TextView textView2 = b.adDescTv;
-                    OO00o0_2.oOOOo0o(textView2, "binding.adDescTv");
+                    Intrinsics.checkNotNullExpressionValue(textView2, "binding.adDescTv");
                     arrayList.add(textView2);
                     LottieAnimationView lottieAnimationView = b.adLottie;
-                    OO00o0_2.oOOOo0o(lottieAnimationView, "binding.adLottie");
+                    Intrinsics.checkNotNullExpressionValue(lottieAnimationView, "binding.adLottie");
                     arrayList.add(lottieAnimationView);
                     TextView textView3 = b.adBtnTv;
-                    OO00o0_2.oOOOo0o(textView3, "binding.adBtnTv");
+                    Intrinsics.checkNotNullExpressionValue(textView3, "binding.adBtnTv");
                     arrayList.add(textView3);
                     // The callback is read at attach time, so one set after render is still used.
                     // If it is null, nothing is handed over.
-                    oo0OoO0o_2 trackingCallback = adData.getTrackingCallback();
+                    Function1 trackingCallback = adData.getTrackingCallback();
                     if (trackingCallback != null) {
                         trackingCallback.invoke(arrayList);
                     }
@@ -120,24 +120,24 @@ public final class FullNativeAdRenderer implements NativeAdRenderer {
         } else {
             List arrayList = new ArrayList();
             FrameLayout frameLayout = b.containerLayout;
-            OO00o0_2.oOOOo0o(frameLayout, "binding.containerLayout");
+            Intrinsics.checkNotNullExpressionValue(frameLayout, "binding.containerLayout");
             arrayList.add(frameLayout);
             ImageView imageView2 = b.adIconIv;
-            OO00o0_2.oOOOo0o(imageView2, "binding.adIconIv");
+            Intrinsics.checkNotNullExpressionValue(imageView2, "binding.adIconIv");
             arrayList.add(imageView2);
             TextView textView4 = b.adTitleTv;
-            OO00o0_2.oOOOo0o(textView4, "binding.adTitleTv");
+            Intrinsics.checkNotNullExpressionValue(textView4, "binding.adTitleTv");
             arrayList.add(textView4);
             TextView textView5 = b.adDescTv;
-            OO00o0_2.oOOOo0o(textView5, "binding.adDescTv");
+            Intrinsics.checkNotNullExpressionValue(textView5, "binding.adDescTv");
             arrayList.add(textView5);
             LottieAnimationView lottieAnimationView2 = b.adLottie;
-            OO00o0_2.oOOOo0o(lottieAnimationView2, "binding.adLottie");
+            Intrinsics.checkNotNullExpressionValue(lottieAnimationView2, "binding.adLottie");
             arrayList.add(lottieAnimationView2);
             TextView textView6 = b.adBtnTv;
-            OO00o0_2.oOOOo0o(textView6, "binding.adBtnTv");
+            Intrinsics.checkNotNullExpressionValue(textView6, "binding.adBtnTv");
             arrayList.add(textView6);
-            oo0OoO0o_2 trackingCallback = adData.getTrackingCallback();
+            Function1 trackingCallback = adData.getTrackingCallback();
             if (trackingCallback != null) {
                 trackingCallback.invoke(arrayList);
             }
@@ -154,7 +154,7 @@ public final class FullNativeAdRenderer implements NativeAdRenderer {
             }
         });
         View root = b.getRoot();
-        OO00o0_2.oOOOo0o(root, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         return root;
     }
 }

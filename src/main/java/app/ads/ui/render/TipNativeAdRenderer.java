@@ -17,10 +17,10 @@ import android.widget.TextView;
 import java.util.ArrayList;
 import java.util.List;
 
-import o00O0Oo0.OO00o0.o000O000.ooOo00;
+import androidx.core.view.ViewCompat;
 
-import oOoOOooO.oOoo00Oo.o00o0O.oo0OoO0o_2;
-import oOoOOooO.oOoo00Oo.oO0o0o0O.OO00o0_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Renders the tip layout into the parent and passes the logo and title views to the ad's tracking
@@ -29,39 +29,39 @@ import oOoOOooO.oOoo00Oo.oO0o0o0O.OO00o0_2;
 public final class TipNativeAdRenderer implements NativeAdRenderer {
     @Override
     public View render(Context context, ViewGroup viewGroup, AdData adData) {
-        OO00o0_2.oOOoOo00(context, "context");
-        OO00o0_2.oOOoOo00(viewGroup, "parent");
-        OO00o0_2.oOOoOo00(adData, "data");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(adData, "data");
         // Inflating with attachToParent true already places the layout in the parent. The returned
         // root must not be added anywhere else, or addView throws.
         final AdRenderTipNativeBinding b = AdRenderTipNativeBinding.inflate(LayoutInflater.from(context), viewGroup, true);
-        OO00o0_2.oOOOo0o(b, "AdRenderTipNativeBinding\u2026m(context), parent, true)");
+        Intrinsics.checkNotNullExpressionValue(b, "AdRenderTipNativeBinding\u2026m(context), parent, true)");
         AdImageLoader imageLoader = AdImageLoader.Companion.getInstance();
         AdImageLoader.loadImageWithDefaults(imageLoader, b.adIconIv, adData.getIconUrl(), 0, 0, 0, 28, null);
         TextView textView = b.adTitleTv;
-        OO00o0_2.oOOOo0o(textView, "binding.adTitleTv");
+        Intrinsics.checkNotNullExpressionValue(textView, "binding.adTitleTv");
         textView.setText(adData.getTitle());
         Bitmap logo = adData.getLogo();
         // Drawing a recycled bitmap throws, so it is skipped. Without a usable logo, the view
         // keeps whatever visibility the layout gives it.
         if (logo != null && !logo.isRecycled()) {
             ImageView imageView = b.adLogoIv;
-            OO00o0_2.oOOOo0o(imageView, "binding.adLogoIv");
+            Intrinsics.checkNotNullExpressionValue(imageView, "binding.adLogoIv");
             imageView.setVisibility(0);
             b.adLogoIv.setImageBitmap(logo);
         }
         // Hand the clickable views over right away, or once the parent is attached
-        if (ooOo00.oOO0OO0O(viewGroup)) {
+        if (ViewCompat.isAttachedToWindow(viewGroup)) {
             // The logo view is passed even when no logo was shown. Both branches must build the
             // same list, logo first, then title.
             List arrayList = new ArrayList();
             ImageView imageView2 = b.adLogoIv;
-            OO00o0_2.oOOOo0o(imageView2, "binding.adLogoIv");
+            Intrinsics.checkNotNullExpressionValue(imageView2, "binding.adLogoIv");
             arrayList.add(imageView2);
             TextView textView2 = b.adTitleTv;
-            OO00o0_2.oOOOo0o(textView2, "binding.adTitleTv");
+            Intrinsics.checkNotNullExpressionValue(textView2, "binding.adTitleTv");
             arrayList.add(textView2);
-            oo0OoO0o_2 trackingCallback = adData.getTrackingCallback();
+            Function1 trackingCallback = adData.getTrackingCallback();
             if (trackingCallback != null) {
                 trackingCallback.invoke(arrayList);
             }
@@ -69,25 +69,25 @@ public final class TipNativeAdRenderer implements NativeAdRenderer {
             viewGroup.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
                 @Override
                 public void onViewDetachedFromWindow(View view) {
-                    OO00o0_2.oO0o0000(view, "view");
+                    Intrinsics.checkNotNullParameter(view, "view");
                 }
 
                 @Override
                 public void onViewAttachedToWindow(View view) {
-                    OO00o0_2.oO0o0000(view, "view");
+                    Intrinsics.checkNotNullParameter(view, "view");
                     // The listener removes itself first, so the handover runs only once. Later
                     // re-attaches do not call the callback again.
                     viewGroup.removeOnAttachStateChangeListener(this);
                     List arrayList = new ArrayList();
                     ImageView imageView = b.adLogoIv;
-                    OO00o0_2.oOOOo0o(imageView, "binding.adLogoIv");
+                    Intrinsics.checkNotNullExpressionValue(imageView, "binding.adLogoIv");
                     arrayList.add(imageView);
                     TextView textView = b.adTitleTv;
-                    OO00o0_2.oOOOo0o(textView, "binding.adTitleTv");
+                    Intrinsics.checkNotNullExpressionValue(textView, "binding.adTitleTv");
                     arrayList.add(textView);
                     // The callback is read at attach time, so one set on the data after render
                     // still receives the views.
-                    oo0OoO0o_2 trackingCallback = adData.getTrackingCallback();
+                    Function1 trackingCallback = adData.getTrackingCallback();
                     if (trackingCallback != null) {
                         trackingCallback.invoke(arrayList);
                     }
@@ -106,7 +106,7 @@ public final class TipNativeAdRenderer implements NativeAdRenderer {
             }
         });
         View root = b.getRoot();
-        OO00o0_2.oOOOo0o(root, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         return root;
     }
 }

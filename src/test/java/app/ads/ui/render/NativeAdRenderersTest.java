@@ -36,7 +36,7 @@ import java.util.List;
 import app.ads.core.common.nativead.model.AdData;
 import app.ads.core.common.nativead.renderer.NativeAdRenderer;
 import o00O0Oo0.oOo0oooO.ooOOO0O.oO0o0o0O_2;
-import oOoOOooO.oOoo00Oo.o00o0O.oo0OoO0o_2;
+import kotlin.jvm.functions.Function1;
 
 @RunWith(RobolectricTestRunner.class)
 public class NativeAdRenderersTest {
@@ -64,7 +64,7 @@ public class NativeAdRenderersTest {
         data.logo = Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888);
     }
 
-    private oo0OoO0o_2<List<View>, Object> recorder() {
+    private Function1<List<View>, Object> recorder() {
         return views -> handedOver.add(views);
     }
 

@@ -3,7 +3,7 @@ package app.ads.core.common.nativead.model;
 import android.graphics.Bitmap;
 import android.view.View;
 
-import oOoOOooO.oOoo00Oo.o00o0O.oo0OoO0o_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One native ad as the renderers draw it. The tracking callback and the click listener may be set
@@ -17,7 +17,7 @@ public final class AdData {
     public String buttonText;
     public Bitmap logo;
     /** Gets the views to track, as a List of View. */
-    public oo0OoO0o_2 trackingCallback;
+    public Function1 trackingCallback;
     public View.OnClickListener clickListener;
 
     public final View getMediaView() { return mediaView; }
@@ -32,7 +32,7 @@ public final class AdData {
 
     public final Bitmap getLogo() { return logo; }
 
-    public final oo0OoO0o_2 getTrackingCallback() { return trackingCallback; }
+    public final Function1 getTrackingCallback() { return trackingCallback; }
 
     public final View.OnClickListener getClickListener() { return clickListener; }
 }
