@@ -2,7 +2,7 @@ package OO00o0.o00o0OO.ooo00O0.o00o0O.wallpaper;
 
 import com.app.main.core.R;
 import com.app.main.core.model.WallpaperItem;
-import OO00o0.oO0o0000.ooo00O0.ooo00O0.ooo00O0.oOo0oooO;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 
@@ -17,16 +17,16 @@ import java.util.List;
 /**
  * Each cell is the wallpaper_item_show_image layout, filled from one WallpaperItem.
  */
-public final class WallpaperShowAdapter extends oOo0oooO<WallpaperItem, BaseViewHolder> {
+public final class WallpaperShowAdapter extends BaseQuickAdapter<WallpaperItem, BaseViewHolder> {
 
     public WallpaperShowAdapter(List<WallpaperItem> list) {
         super(R.layout.wallpaper_item_show_image, list);
-        oO0o0000(R.id.item_card_view);
+        addChildClickViewIds(R.id.item_card_view);
 
     }
 
     @Override
-    public void OO00o0(BaseViewHolder baseViewHolder, WallpaperItem wallpaperItem) {
+    public void convert(BaseViewHolder baseViewHolder, WallpaperItem wallpaperItem) {
         baseViewHolder.setText(R.id.item_tv_image_text, wallpaperItem.getImageText());
         baseViewHolder.setText(R.id.item_tv_user_count, wallpaperItem.getUserCount());
         baseViewHolder.setText(R.id.item_tv_zan, wallpaperItem.getZan());
@@ -45,18 +45,15 @@ public final class WallpaperShowAdapter extends oOo0oooO<WallpaperItem, BaseView
         // override() makes Glide decode at the same width and height given to the view, not at the
         // source size.
         RequestBuilder<Drawable> request = Glide.with(imageView).load(url).override(wallpaperItem.getWidth(), wallpaperItem.getHeight());
-        ((RequestBuilder) request.centerCrop()).listener(new ImageLoadListener(baseViewHolder)).into(imageView);
+        request.centerCrop().listener(new ImageLoadListener(baseViewHolder)).into(imageView);
     }
 
     @Override
-    public int ooOoO0oo() {
+    public int getDefItemCount() {
         // With no list the count is 0 rather than an exception.
-        if (oo0o00oo() != null) {
-            List<WallpaperItem> items = oo0o00oo();
-
-            if (items != null) {
-                return items.size();
-            }
+        List<WallpaperItem> items = getData();
+        if (items != null) {
+            return items.size();
         }
         return 0;
     }

@@ -126,7 +126,7 @@ public class WallpaperShowAdapterTest {
         WallpaperShowAdapter adapter = (WallpaperShowAdapter) recyclerView.getAdapter();
         BaseViewHolder holder = (BaseViewHolder) recyclerView.findViewHolderForAdapterPosition(0);
         holder.setVisible(R.id.item_tv_loading, false);
-        adapter.OO00o0(holder, item);
+        adapter.convert(holder, item);
         assertEquals(View.VISIBLE, loadingVisibility(holder.itemView));
         assertEquals(0, new WallpaperShowAdapter(null).getItemCount());
     }

@@ -1,4 +1,4 @@
-package OO00o0.oO0o0000.ooo00O0.ooo00O0.ooo00O0;
+package com.chad.library.adapter.base;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,35 +11,35 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import java.util.List;
 
 /**
- * Stand-in, under the name the project's code uses, for the quick adapter of a library that is not
- * served: a RecyclerView adapter over one item layout. Each cell is that layout inflated into a
- * holder, and each position is bound through OO00o0.
+ * Stand-in for the quick adapter of a library that is not served: a RecyclerView adapter over one
+ * item layout. Each cell is that layout inflated into a holder, and each position is bound through
+ * convert.
  */
-public abstract class oOo0oooO<T, VH extends BaseViewHolder> extends RecyclerView.Adapter<VH> {
+public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends RecyclerView.Adapter<VH> {
     private final int layoutResId;
     private final List<T> data;
     private int[] childClickViewIds = new int[0];
 
-    public oOo0oooO(int layoutResId, List<T> data) {
+    public BaseQuickAdapter(int layoutResId, List<T> data) {
         this.layoutResId = layoutResId;
         this.data = data;
     }
 
     /** Makes these child views of every cell take clicks. */
-    public final void oO0o0000(int... viewIds) {
+    public final void addChildClickViewIds(int... viewIds) {
         childClickViewIds = viewIds;
     }
 
     /** Binds one item to its holder. */
-    public abstract void OO00o0(VH holder, T item);
+    public abstract void convert(VH holder, T item);
 
     /** The number of items. */
-    public int ooOoO0oo() {
+    public int getDefItemCount() {
         return data == null ? 0 : data.size();
     }
 
     /** The items. */
-    public List<T> oo0o00oo() {
+    public List<T> getData() {
         return data;
     }
 
@@ -58,11 +58,11 @@ public abstract class oOo0oooO<T, VH extends BaseViewHolder> extends RecyclerVie
 
     @Override
     public void onBindViewHolder(VH holder, int position) {
-        OO00o0(holder, data.get(position));
+        convert(holder, data.get(position));
     }
 
     @Override
     public int getItemCount() {
-        return ooOoO0oo();
+        return getDefItemCount();
     }
 }
