@@ -6,8 +6,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Stand-in for the data-binding runtime's ViewDataBinding (not served here): a binding holds its
- * root view and the lifecycle owner that its observed data follows. The two renamed members keep
- * the names the project's code calls.
+ * root view and the lifecycle owner that its observed data follows.
  */
 public abstract class ViewDataBinding {
     private final View root;
@@ -30,11 +29,11 @@ public abstract class ViewDataBinding {
     }
 
     /** Releases the binding's views; run before its owner is cleared. */
-    public void o00o0O0O() {
+    public void unbind() {
     }
 
     /** Runs the bindings still pending; run on every resume. */
-    public void OO000O0() {
+    public void executePendingBindings() {
         executeBindings();
     }
 

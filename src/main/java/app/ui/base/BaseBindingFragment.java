@@ -54,7 +54,7 @@ public abstract class BaseBindingFragment<T extends ViewDataBinding> extends Bas
         super.onDestroyView();
         T target = binding;
         // Must run before the owner is detached on the next line.
-        target.o00o0O0O();
+        target.unbind();
         // Detaching the owner stops the binding from observing this fragment after its view is
         // gone.
         target.setLifecycleOwner(null);
@@ -66,7 +66,7 @@ public abstract class BaseBindingFragment<T extends ViewDataBinding> extends Bas
         super.onResume();
         // Runs on every resume, not only the first, and assumes createView has already set
         // binding.
-        binding.OO000O0();
+        binding.executePendingBindings();
     }
 
     @Override
