@@ -577,7 +577,7 @@ public class AdInfo implements Serializable {
     public String getPositionName() {
         String res = getParam("positionName");
         AdLog.log("ad_skay", "getPositionName pos = " + res);
-        return getParam("positionName");
+        return res;
     }
 
     public String getSid() {

@@ -38,8 +38,7 @@ public final class ConfigStore {
 
     public static final class Companion {
         public final ConfigStore getInstance() {
-            Lazy lazy = lazyInstance;
-            return (ConfigStore) lazy.getValue();
+            return (ConfigStore) lazyInstance.getValue();
         }
     }
 

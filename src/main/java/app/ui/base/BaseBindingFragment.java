@@ -28,8 +28,7 @@ public abstract class BaseBindingFragment<T extends ViewDataBinding> extends Bas
 
     @Override
     public View createView(LayoutInflater inflater, ViewGroup container) {
-        T binding = createBinding(inflater, container);
-        this.binding = binding;
+        binding = createBinding(inflater, container);
         return binding.getRoot();
     }
 
@@ -52,12 +51,11 @@ public abstract class BaseBindingFragment<T extends ViewDataBinding> extends Bas
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        T target = binding;
         // Must run before the owner is detached on the next line.
-        target.unbind();
+        binding.unbind();
         // Detaching the owner stops the binding from observing this fragment after its view is
         // gone.
-        target.setLifecycleOwner(null);
+        binding.setLifecycleOwner(null);
         clearFindViewByIdCache();
     }
 
@@ -71,9 +69,8 @@ public abstract class BaseBindingFragment<T extends ViewDataBinding> extends Bas
 
     @Override
     public void clearFindViewByIdCache() {
-        HashMap cache = bindingViewCache;
-        if (cache != null) {
-            cache.clear();
+        if (bindingViewCache != null) {
+            bindingViewCache.clear();
         }
     }
 

@@ -100,15 +100,13 @@ public abstract class BaseFragment extends BaseViewFragment {
 
     public final VLog.Logger scopedLogger() {
         // The tag is the runtime subclass's simple name, so each page logs under its own class.
-        VLog.Logger logger = VLog.scoped(getClass().getSimpleName());
-        return logger;
+        return VLog.scoped(getClass().getSimpleName());
     }
 
     @Override
     public void clearFindViewByIdCache() {
-        HashMap cache = viewCache;
-        if (cache != null) {
-            cache.clear();
+        if (viewCache != null) {
+            viewCache.clear();
         }
     }
 }

@@ -17,6 +17,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.airbnb.lottie.LottieDrawable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -43,9 +44,9 @@ public final class FullNativeAdRenderer implements NativeAdRenderer {
         // Clearing the container first leaves the media view as its only child, whatever the
         // layout placed there.
         b.containerLayout.removeAllViews();
-        // Width is MATCH_PARENT (-1) and height is 180 dp in pixels. The media view must be
+        // Width is MATCH_PARENT and height is 180 dp in pixels. The media view must be
         // non-null and have no parent yet, or addView throws.
-        b.containerLayout.addView(adData.getMediaView(), new ViewGroup.LayoutParams(-1, ExtensionKt.dpToPx(180.0f)));
+        b.containerLayout.addView(adData.getMediaView(), new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ExtensionKt.dpToPx(180.0f)));
         AdImageLoader imageLoader = AdImageLoader.Companion.getInstance();
         AdImageLoader.loadImageWithDefaults(imageLoader, b.adIconIv, adData.getIconUrl(), 0, 0, 0, 28, null);
         TextView textView = b.adTitleTv;
@@ -63,7 +64,7 @@ public final class FullNativeAdRenderer implements NativeAdRenderer {
         if (logo != null && !logo.isRecycled()) {
             ImageView imageView = b.adLogoIv;
             Intrinsics.checkNotNullExpressionValue(imageView, "binding.adLogoIv");
-            imageView.setVisibility(0);
+            imageView.setVisibility(View.VISIBLE);
             b.adLogoIv.setImageBitmap(logo);
         }
         LottieAnimationView lottieAnimationView = b.adLottie;
@@ -71,8 +72,8 @@ public final class FullNativeAdRenderer implements NativeAdRenderer {
         // the app assets.
         lottieAnimationView.setImageAssetsFolder("ad/adbtn/images");
         lottieAnimationView.setAnimation("ad/adbtn/data.json");
-        // -1 makes the animation repeat forever.
-        lottieAnimationView.setRepeatCount(-1);
+        // INFINITE makes the animation repeat forever.
+        lottieAnimationView.setRepeatCount(LottieDrawable.INFINITE);
         lottieAnimationView.playAnimation();
         // Hand the clickable views over once the parent is attached, or right away
         if (!ViewCompat.isAttachedToWindow(viewGroup)) {

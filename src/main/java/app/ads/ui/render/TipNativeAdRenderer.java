@@ -47,7 +47,7 @@ public final class TipNativeAdRenderer implements NativeAdRenderer {
         if (logo != null && !logo.isRecycled()) {
             ImageView imageView = b.adLogoIv;
             Intrinsics.checkNotNullExpressionValue(imageView, "binding.adLogoIv");
-            imageView.setVisibility(0);
+            imageView.setVisibility(View.VISIBLE);
             b.adLogoIv.setImageBitmap(logo);
         }
         // Hand the clickable views over right away, or once the parent is attached

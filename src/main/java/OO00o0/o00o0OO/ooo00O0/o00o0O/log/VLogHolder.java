@@ -11,7 +11,6 @@ public final class VLogHolder {
      * Every logger returned here is scoped to "magic:cam", so this module's lines share one tag.
      */
     public final VLog.Logger getLogger() {
-        VLog.Logger scoped = VLog.scoped(TAG);
-        return scoped;
+        return VLog.scoped(TAG);
     }
 }

@@ -29,9 +29,7 @@ public final class AppSettings {
          * The instance is created on the first call here, not when the class loads.
          */
         public final AppSettings getInstance() {
-            Lazy lazy = AppSettings.getLazyInstance();
-            Companion companion = AppSettings.Companion;
-            return (AppSettings) lazy.getValue();
+            return (AppSettings) AppSettings.getLazyInstance().getValue();
         }
 
         public Companion(DefaultConstructorMarker defaultConstructorMarker) {
@@ -41,8 +39,7 @@ public final class AppSettings {
 
     public AppSettings() {
         // MMKV must already be initialized when this runs.
-        MMKV mmkv = MMKV.defaultMMKV();
-        this.kv = mmkv;
+        this.kv = MMKV.defaultMMKV();
     }
 
     public AppSettings(DefaultConstructorMarker defaultConstructorMarker) {
